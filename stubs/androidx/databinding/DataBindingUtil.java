@@ -1,0 +1,20 @@
+/*
+ * Stand-in for the data binding runtime's DataBindingUtil (androidx.databinding, not served here):
+ * sets an activity's content view and binds its root through the app's merged mapper.
+ */
+package androidx.databinding;
+
+import android.app.Activity;
+import android.view.ViewGroup;
+
+public class DataBindingUtil {
+
+    private static final DataBinderMapper sMapper = new DataBinderMapperImpl();
+
+    @SuppressWarnings("unchecked")
+    public static <T extends ViewDataBinding> T setContentView(Activity activity, int layoutId) {
+        activity.setContentView(layoutId);
+        ViewGroup content = activity.getWindow().getDecorView().findViewById(android.R.id.content);
+        return (T) sMapper.getDataBinder(null, content.getChildAt(0), layoutId);
+    }
+}

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
@@ -93,7 +94,8 @@ public class AppTest {
         WebView web = (WebView) ((ViewGroup) page.findViewById(android.R.id.content)).getChildAt(0);
         assertEquals(HttpUrl.getH5Url(), shadowOf(web).getLastLoadedUrl());
         Thread.sleep(200);
-        assertNull(Start.nextStarted());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(app).getNextStartedActivity());
         assertEquals("no CMS request", 0, cms.requests.get());
     }
 
@@ -106,7 +108,10 @@ public class AppTest {
         assertEquals(HttpUrl.getH5Url(), intent.getStringExtra("url"));
         assertTrue(SPUtils.getInstance().getBoolean("h5"));
         assertFalse(activity.isFinishing());
-        assertEquals(HttpUrl.Channel, Handed.VALUES.get("JPushInterface.channel"));
+        for (String sdk : new String[] {"QbSdk.initX5Environment", "DeviceIdentifier.register", "UMConfigure.deviceType",
+                "JPushInterface.channel", "SensorsDataAPI.serverUrl", "AppLog.appId", "SecVerify.preVerify"}) {
+            assertTrue(sdk + " started", Handed.VALUES.containsKey(sdk));
+        }
 
         // A null event and another key are ignored.
         activity.Event(null);

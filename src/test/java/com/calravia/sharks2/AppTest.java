@@ -9,8 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.ViewGroup;
-import android.webkit.WebView;
 
 import com.base.commonlib.data.entity.Constant;
 import com.base.commonlib.event.ObjEvent;
@@ -91,8 +89,7 @@ public class AppTest {
         assertEquals(H5Activity.class.getName(), intent.getComponent().getClassName());
         assertTrue(activity.isFinishing());
         H5Activity page = Robolectric.buildActivity(H5Activity.class, intent).setup().get();
-        WebView web = (WebView) ((ViewGroup) page.findViewById(android.R.id.content)).getChildAt(0);
-        assertEquals(HttpUrl.getH5Url(), shadowOf(web).getLastLoadedUrl());
+        assertEquals(HttpUrl.getH5Url(), Start.loadedUrl(page));
         Thread.sleep(200);
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(shadowOf(app).getNextStartedActivity());

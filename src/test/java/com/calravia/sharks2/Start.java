@@ -59,8 +59,7 @@ public class Start {
                 LogisticsCenter.completion(route);
                 System.out.println("route /h5/main -> " + route.getDestination().getName());
                 Activity page = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
-                WebView web = (WebView) ((ViewGroup) page.findViewById(android.R.id.content)).getChildAt(0);
-                System.out.println("started " + page.getClass().getName() + ", its WebView loaded " + shadowOf(web).getLastLoadedUrl());
+                System.out.println("started " + page.getClass().getName() + ", its WebView loaded " + loadedUrl(page));
                 System.out.println("SDK stand-ins handed:" + (Handed.VALUES.isEmpty() ? " nothing" : ""));
                 for (Map.Entry<String, Object> handed : Handed.VALUES.entrySet()) {
                     System.out.println("  " + handed.getKey() + " = " + handed.getValue());
@@ -70,6 +69,12 @@ public class Start {
                 controller.destroy();
             }
         }
+    }
+
+    /** The URL that the H5 page's WebView loaded. */
+    static String loadedUrl(Activity page) {
+        WebView web = (WebView) ((ViewGroup) page.findViewById(android.R.id.content)).getChildAt(0);
+        return shadowOf(web).getLastLoadedUrl();
     }
 
     /** Follows the app's navigation: the next activity it asked for, waiting for an answer from another thread. */

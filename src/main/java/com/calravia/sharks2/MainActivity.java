@@ -59,11 +59,9 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         switch (key) {
             case "openh5":
                 Log.d(TAG, "---OPENH5 key:" + key + " value:" + value + " yes:" + isyes);
-                // The negation below unboxes this, so a null isYes throws.
-                Boolean noToNative = event.isYes();
                 // Only value "1" with isYes false turns H5 mode on and starts the SDKs. Every
                 // other answer stores false, and both branches open the H5 page.
-                if (TextUtils.equals(value, "1") && !noToNative) {
+                if (TextUtils.equals(value, "1") && !isyes) {
                     SPUtils.getInstance().put("h5", true);
                     aroutH5(true);
                 } else {

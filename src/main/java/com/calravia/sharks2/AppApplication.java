@@ -29,7 +29,6 @@ import com.umeng.analytics.MobclickAgent;
 import com.umeng.commonsdk.UMConfigure;
 
 import java.util.HashMap;
-import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -193,9 +192,9 @@ public class AppApplication extends BaseApplication {
         AppLog.init(CONTEXT, config);
 
         //设置必要的Header
-        Map<String, Object> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         map.put("channel", HttpUrl.Channel);
-        AppLog.setHeaderInfo((HashMap) map);
+        AppLog.setHeaderInfo(map);
     }
 
     public static void senceDataInit() {

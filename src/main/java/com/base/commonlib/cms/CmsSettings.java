@@ -2,13 +2,12 @@ package com.base.commonlib.cms;
 
 import com.base.commonlib.event.ObjEvent;
 import com.base.commonlib.net.HttpUrl;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.blankj.utilcode.util.LogUtils;
 
 import org.greenrobot.eventbus.EventBus;
 import org.json.JSONObject;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
@@ -36,13 +35,8 @@ public class CmsSettings {
                 HttpURLConnection connection = (HttpURLConnection) url.openConnection();
                 connection.setConnectTimeout(10000);
                 connection.setReadTimeout(10000);
-                try (InputStream in = connection.getInputStream()) {
-                    ByteArrayOutputStream body = new ByteArrayOutputStream();
-                    byte[] buffer = new byte[1024];
-                    for (int n; (n = in.read(buffer)) > 0; ) {
-                        body.write(buffer, 0, n);
-                    }
-                    JSONObject answer = new JSONObject(body.toString("UTF-8"));
+                try {
+                    JSONObject answer = new JSONObject(ConvertUtils.inputStream2String(connection.getInputStream(), "UTF-8"));
                     value = answer.optString("value", null);
                     yes = answer.optBoolean("yes");
                 } finally {
